@@ -1,8 +1,7 @@
 // React Native stand-in.
 package com.facebook.react;
 
-import com.facebook.react.bridge.NativeModule;
-import com.facebook.react.bridge.ReactApplicationContext;
+import com.facebook.react.bridge.*;
 
 import java.util.List;
 

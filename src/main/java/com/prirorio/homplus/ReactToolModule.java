@@ -127,7 +127,7 @@ public class ReactToolModule extends ReactContextBaseJavaModule {
             String[] split = info.split(",");
 
             clientInfo.put("name", split[0]);
-            clientInfo.put("tel", split[1]);
+            if (split.length > 1) clientInfo.put("tel", split[1]);
         }
         Intent intent = new MQIntentBuilder(mReactContext).setClientInfo(clientInfo).build();
         mReactContext.startActivity(intent);

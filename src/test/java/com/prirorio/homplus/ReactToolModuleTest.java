@@ -52,13 +52,13 @@ public class ReactToolModuleTest {
 
     @Test
     public void chat() {
-        module.weChat("Li,138", null);
-        assertEquals(Map.of("name", "Li", "tel", "138"), clientInfo());
-        module.weChat("", null);
-        assertEquals(Map.of(), clientInfo());
+        assertEquals(Map.of("name", "Li", "tel", "138"), clientInfo("Li,138"));
+        assertEquals(Map.of("name", "Li"), clientInfo("Li,"));
+        assertEquals(Map.of(), clientInfo(""));
     }
 
-    Object clientInfo() {
+    Object clientInfo(String info) {
+        module.weChat(info, null);
         return Shadows.shadowOf(app).getNextStartedActivity().getSerializableExtra("clientInfo");
     }
 
