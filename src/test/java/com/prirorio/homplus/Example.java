@@ -1,6 +1,6 @@
 package com.prirorio.homplus;
 
-import com.facebook.react.bridge.ReactApplicationContext;
+import com.facebook.react.bridge.*;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
