@@ -48,7 +48,7 @@ public class ReactToolModule extends ReactContextBaseJavaModule {
         Locale current;
         // Configuration.getLocales exists only from API 24; older releases expose a single locale
         // field. Index 0 is the user's top preference.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             current = mReactContext.getResources().getConfiguration().getLocales().get(0);
         } else {
             current = mReactContext.getResources().getConfiguration().locale;
